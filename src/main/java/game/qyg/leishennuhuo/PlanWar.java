@@ -1,7 +1,6 @@
 package game.qyg.leishennuhuo;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +55,6 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 	static Handler LHZFmHandler_Pay = new Handler() {
 		public void handleMessage(Message msg) {
 			if ((msg.obj != null) && (msg.obj.equals("paySDK"))) {
-				int id = msg.what;
 				System.out.println("-------------------paySDKIndex:"
 						+ paySDKIndex);
 				switch (paySDKIndex) {
@@ -110,9 +108,8 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 		public void handleMessage(Message msg) {
 			if (IS_PAYNOW == false) {
 				IS_PAYNOW = true;
-				int _id = msg.what;
-				PAY_ID = _id;
-				System.out.println("_id===========" + _id);
+				PAY_ID = msg.what;
+				System.out.println("_id===========" + PAY_ID);
 				UnitedPay.getInstance().pay(PAY_ID);
 				super.handleMessage(msg);
 			}
@@ -226,8 +223,6 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 
 	// 电信计费点
 	private static void Egame_SDK(HashMap<String, String> payParams) {
-		@SuppressWarnings("unused")
-		AlertDialog.Builder alert = new AlertDialog.Builder(activity);
 		EPayF.pay(activity, payParams, new EgamePayListener() {
 
 			@Override
@@ -251,12 +246,9 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 
 	// 移动计费点调用函数
 	public static void Mobile_SDK() {
-		Activity pActivity = activity;
-		String ChargeCode = YDPayCode[PAY_ID];
-		GameInterface.IPayCallback callback = YDpayCallback;
-		OBilling.startBilling((Context) pActivity);
-		GameInterface.doBilling(pActivity, true, true, ChargeCode, null,
-				callback);
+		OBilling.startBilling(activity);
+		GameInterface.doBilling(activity, true, true, YDPayCode[PAY_ID], null,
+				YDpayCallback);
 	}
 
 	// 移动计费结果回调
@@ -317,7 +309,6 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 				return i * 5;
 			} else {
 				System.out.println("gailvgggggggggggggggggggg");
-				continue;
 			}
 		}
 		return 0;
@@ -340,20 +331,17 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 				return i * 5 + 1000;
 			} else {
 				System.out.println("TuiSonggailvgggggggggggggggggggg");
-				continue;
 			}
 		}
 		return 1000;
 	}
 
 	public static boolean ShowMoreGameButton() {
-		boolean showMoreGame = false;
-		return showMoreGame;
+		return false;
 	}
 
 	public static boolean GetTuiSong() {
-		boolean tuiSong;
-		tuiSong = UnitedPay.getInstance().serviceTagEnabled("word");
+		boolean tuiSong = UnitedPay.getInstance().serviceTagEnabled("word");
 		if (tuiSong) {
 			System.out.println("kkkkkkkkkkkkkkkkkkk");
 		} else {
@@ -363,18 +351,15 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 	}
 
 	public static boolean GetQuit() {
-		boolean quit = false;
-		return quit;
+		return false;
 	}
 
 	public static boolean GetLogo() {
-		boolean logo = false;
-		return logo;
+		return false;
 	}
 
 	public static boolean GetPaushShow() {
-		boolean paushShow = false;
-		return paushShow;
+		return false;
 	}
 
 	public static void telephone() {
@@ -496,7 +481,7 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 			UMGameAgent.startLevel("" + _level);
 			break;
 		case 2:
-			UMGameAgent.startLevel("" + 99);// 无尽
+			UMGameAgent.startLevel("99");// 无尽
 			break;
 		}
 		System.out.println("_level ====" + _level);
@@ -517,7 +502,7 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 			UMGameAgent.failLevel("" + _level);
 			break;
 		case 2:
-			UMGameAgent.failLevel("" + 99);// 无尽
+			UMGameAgent.failLevel("99");// 无尽
 			break;
 		}
 		System.out.println("_level ====" + _level);
