@@ -737,13 +737,10 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 
 		System.out.println("---------Name = " + _name);
 	}
-	static {
-		TalkingSDK_PayName = new String[] { "", "购买10000金币",
-				"购买50000金币", "购买100000金币", "购买扫荡券", "购买复活", "购买战机", "购买一键满级",
-				"购买全部获得", "购买立即完成", "购买刷新", "购买火力全开", "购买土豪金礼包", "购买核弹",
-				"购买新手礼包", "购买无尽模式" };
-	}
 
-	public static String[] TalkingSDK_PayName;
+	public static String[] TalkingSDK_PayName = { "", "购买10000金币",
+			"购买50000金币", "购买100000金币", "购买扫荡券", "购买复活", "购买战机", "购买一键满级",
+			"购买全部获得", "购买立即完成", "购买刷新", "购买火力全开", "购买土豪金礼包", "购买核弹",
+			"购买新手礼包", "购买无尽模式" };
 
 }
