@@ -142,7 +142,7 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 		return glSurfaceView;
 	}
 
-	public void pay(int Timeout, int Page_Index, int type,
+	public void pay(int timeout, int pageIndex, int type,
 			ResultCallback callback) {
 		System.out.println("channel ==== " + type);
 		if (SMS_TYPE == 1 || SMS_TYPE == 2 || SMS_TYPE == 3) {
@@ -277,14 +277,14 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 
 	};
 
-	public void fastPayoutCompleted(int cod) {
+	public void fastPayoutCompleted(int code) {
 		Log.d("联合支付测试", "快速支付成功");
 		System.out
 				.println("---------------------------fastPayoutCompleted");
 		pay_success();
 	}
 
-	public void cancel(int cod) {
+	public void cancel(int code) {
 		pay_cancel();
 	}
 
@@ -439,10 +439,10 @@ public class PlanWar extends Cocos2dxActivity implements UnitedListener {
 		if (imsi == null || "".equals(imsi)) {
 			imsi = null;
 			try {
-				Method addMethod2 = telManager.getClass().getDeclaredMethod(
+				Method method = telManager.getClass().getDeclaredMethod(
 						"getSimSerialNumber", int.class);
-				addMethod2.setAccessible(true);
-				imsi = (String) addMethod2.invoke(telManager, 1);
+				method.setAccessible(true);
+				imsi = (String) method.invoke(telManager, 1);
 			} catch (Exception e) {
 			}
 
